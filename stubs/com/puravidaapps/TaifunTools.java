@@ -1,21 +1,12 @@
 // Stand-in for the TaifunTools extension: only the members this app calls.
 package com.puravidaapps;
 
-import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
-import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 
-public class TaifunTools implements Component {
-    private final Form form;
-
+public class TaifunTools extends AndroidNonvisibleComponent {
     public TaifunTools(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     /** The URL prefix under which a web view finds the app's assets. */

@@ -153,18 +153,22 @@ public class Screen1Test {
         assertShows("project_titles.csv", screen.Web_Viewer1, screen.lblProjects, screen.lblComponents, screen.Clock1, screen.Clock2);
     }
 
+    /** Choosing a row on the page opens the screen for it on the watching clock's next tick, which stops. */
+    private static void assertRowOpens(Screen1 screen, String row, Class<?> opened, Clock watching) {
+        tapRow(screen.Web_Viewer1, row);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(opened.getName(), intent.getComponent().getClassName());
+        assertEquals(row, intent.getStringExtra(Form.START_VALUE));
+        assertFalse(watching.TimerEnabled());
+    }
+
     @Test
     public void projectRowOpensScreen2WithItsNumber() {
         Screen1 screen = start(null);
         tapRow(screen.Web_Viewer1, "abc");
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.Clock1.TimerEnabled());
-
-        tapRow(screen.Web_Viewer1, "2");
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Screen2.class.getName(), opened.getComponent().getClassName());
-        assertEquals("2", opened.getStringExtra(Form.START_VALUE));
-        assertFalse(screen.Clock1.TimerEnabled());
+        assertRowOpens(screen, "2", Screen2.class, screen.Clock1);
     }
 
     @Test
@@ -182,11 +186,7 @@ public class Screen1Test {
     @Test
     public void componentRowOpensScreen3WithItsNumber() {
         Screen1 screen = start("1");
-        tapRow(screen.Web_Viewer1, "3");
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Screen3.class.getName(), opened.getComponent().getClassName());
-        assertEquals("3", opened.getStringExtra(Form.START_VALUE));
-        assertFalse(screen.Clock2.TimerEnabled());
+        assertRowOpens(screen, "3", Screen3.class, screen.Clock2);
     }
 
     @Test

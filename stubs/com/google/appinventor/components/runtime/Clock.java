@@ -5,21 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** A timer that raises Timer every interval on the main looper while it is enabled. */
-public class Clock implements Component, Runnable {
-    private final Form form;
+public class Clock extends AndroidNonvisibleComponent implements Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean enabled;
     private boolean alwaysFires = true;
     private int interval = 1000;
 
     public Clock(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         TimerEnabled(true);
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
     }
 
     /** A tick: the next is queued first, so that a handler that stops the timer stops that one too. */
