@@ -17,7 +17,12 @@ public class EventDispatcher {
     }
 
     public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-        registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+        componentNames(dispatcher, eventName).remove(componentName);
+    }
+
+    /** The names registered with the dispatcher for the event; an empty set when there are none. */
+    private static Set<String> componentNames(HandlesEventDispatching dispatcher, String eventName) {
+        return registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
@@ -32,7 +37,7 @@ public class EventDispatcher {
         HandlesEventDispatching dispatcher = component.getDispatchDelegate();
         ArrayList<String> componentNames;
         synchronized (EventDispatcher.class) {
-            componentNames = new ArrayList<>(registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()));
+            componentNames = new ArrayList<>(componentNames(dispatcher, eventName));
         }
         boolean handled = false;
         for (String componentName : componentNames) {
