@@ -191,7 +191,19 @@ public class Screen1Test {
 
     @Test
     public void closingTheOpenedScreenReloadsItsList() throws Exception {
-        Screen1 screen = start("1");
+        // Screen1 rebuilt while Screen3 is up (the device turned) still knows that Screen3 closed.
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().btnComponents.getView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(controller.get().Web_Viewer1, "3");
+        int request = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        Screen1 screen = controller.pause().stop().recreate().get();
+        shadowOf(screen).callOnActivityResult(request, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShows("components.csv", screen.Web_Viewer1, screen.lblComponents, screen.lblProjects, screen.Clock2, screen.Clock1);
+
+        screen = start("1");
         tapRow(screen.Web_Viewer1, "3");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();

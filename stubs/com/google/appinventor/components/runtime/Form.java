@@ -15,6 +15,7 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     public static final String START_VALUE = "APP_INVENTOR_START";
     public static final String RESULT = "APP_INVENTOR_RESULT";
     private static final int SWITCH_FORM_REQUEST = 1;
+    private static final String NEXT_FORM_NAME = "nextFormName";
     private static Form activeForm;
     private LinearLayout layout;
     private boolean onScreen;
@@ -29,6 +30,8 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     @Override
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        // A screen rebuilt while the one it opened is up still knows which one that is.
+        nextFormName = icicle == null ? null : icicle.getString(NEXT_FORM_NAME);
         activeForm = this;
         layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -39,6 +42,12 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
 
     /** Creates the screen's components; a screen without any has nothing to do. */
     public void $define() {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putString(NEXT_FORM_NAME, nextFormName);
     }
 
     @Override
