@@ -172,7 +172,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void pausedScreenTakesNoChoiceUntilItIsBack() {
+    public void pausedScreenTakesNoChoiceUntilItIsBackAndADestroyedOneStopsWatching() {
         ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause();
@@ -181,6 +181,10 @@ public class Screen1Test {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(TICK);
         assertEquals(Screen2.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(TICK);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

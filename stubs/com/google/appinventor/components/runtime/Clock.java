@@ -16,9 +16,15 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
         TimerEnabled(true);
     }
 
-    /** A tick: the next is queued first, so that a handler that stops the timer stops that one too. */
+    /**
+     * A tick: the next is queued first, so that a handler that stops the timer stops that one too.
+     * The clock of a destroyed screen ticks no more.
+     */
     @Override
     public void run() {
+        if (form.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(this, interval);
         if (alwaysFires || form.isOnScreen()) {
             EventDispatcher.dispatchEvent(this, "Timer");
