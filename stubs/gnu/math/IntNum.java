@@ -41,6 +41,17 @@ public class IntNum extends Number {
         return value;
     }
 
+    /** Equal to an IntNum of the same value, as Scheme's equal? takes two exact integers. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntNum && ((IntNum) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
     @Override
     public String toString() {
         return Long.toString(value);
