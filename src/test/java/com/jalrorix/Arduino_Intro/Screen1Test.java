@@ -195,7 +195,8 @@ public class Screen1Test {
 
     @Test
     public void closingTheOpenedScreenReloadsItsList() throws Exception {
-        // Screen1 rebuilt while Screen3 is up (the device turned) still knows that Screen3 closed.
+        // Screen1 rebuilt while Screen3 is up (the device turned) still knows that Screen3 closed. First,
+        // while no other Screen1 of this test has a clock running.
         ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().btnComponents.getView().performClick();
