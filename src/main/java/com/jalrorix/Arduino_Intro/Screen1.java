@@ -1100,12 +1100,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // Only consult the environment once it exists.
-        int nullFlag = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        // Worked values: a null environment gives nullFlag 2, and 2 & 1 is 0, so the default is
-        // returned without touching the environment. A present environment gives 1, and 1 & 1 is
-        // 1.
-        boolean hasEnvironment = (nullFlag & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
