@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -482,8 +481,7 @@ public class Screen1 extends Form implements Runnable {
         // Two separate environments are kept: one for components and handlers, named "Screen1",
         // and one for globals, named "Screen1-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
         // Stays null until $define sets it after this method returns.
         Screen1 = null;
         form$Mnname$Mnsymbol = symScreen1;
@@ -790,14 +788,13 @@ public class Screen1 extends Form implements Runnable {
         // Both clocks are stopped here. The reload's GotText handler restarts the matching one.
         runtime.setAndCoerceProperty$Ex(symClock1, symTimerEnabled, Boolean.FALSE, symBooleanType);
         runtime.setAndCoerceProperty$Ex(symClock2, symTimerEnabled, Boolean.FALSE, symBooleanType);
-        ModuleMethod method = strings.string$Eq$Qu;
         // The YAIL runtime marks an unbound variable with a Package instance.
         if (otherScreenName instanceof Package) {
             otherScreenName = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symOtherScreenNameParam), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(method, LList.list2(otherScreenName, "Screen3"), otherScreenClosedCompareTypes, "text=")
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(otherScreenName, "Screen3"), otherScreenClosedCompareTypes, "text=")
                 != Boolean.FALSE ? runtime.callComponentMethod(symFile2, symReadFrom, LList.list1("//components.csv"), otherScreenClosedReadComponentsTypes)
                 : runtime.callComponentMethod(symFile1, symReadFrom, LList.list1("//project_titles.csv"), otherScreenClosedReadProjectsTypes);
     }
@@ -1280,9 +1277,8 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object event$Mninfo = $cons.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
-                String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
                 $list = $cons.getCdr();
             }
             try {
@@ -1307,8 +1303,7 @@ public class Screen1 extends Form implements Runnable {
                     misc.force($cons2.getCar());
                     $list2 = $cons2.getCdr();
                 }
-                LList component$Mndescriptors = components;
-                Object $list3 = component$Mndescriptors;
+                Object $list3 = components;
                 while ($list3 != LList.Empty) {
                     Pair $cons3;
                     try {
@@ -1318,7 +1313,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = $cons3.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1365,8 +1359,7 @@ public class Screen1 extends Form implements Runnable {
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                     $list4 = $cons4.getCdr();
                 }
-                component$Mndescriptors = components;
-                Object $list5 = component$Mndescriptors;
+                Object $list5 = components;
                 while ($list5 != LList.Empty) {
                     Pair $cons5;
                     try {
@@ -1375,7 +1368,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, $list5);
                     }
                     Object component$Mninfo = $cons5.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Components queued with FALSE in place of a thunk (File1, File2 and
                     // TaifunTools1) have no properties to apply and are skipped.
@@ -1384,7 +1376,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     $list5 = $cons5.getCdr();
                 }
-                Object $list6 = component$Mndescriptors;
+                Object $list6 = components;
                 while ($list6 != LList.Empty) {
                     Pair $cons6;
                     try {
@@ -1394,7 +1386,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = $cons6.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Initialize runs last, once every component has its designer properties.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     $list6 = $cons6.getCdr();
@@ -1432,8 +1423,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         Object $list = args;
         while ($list != LList.Empty) {
@@ -1453,7 +1442,7 @@ public class Screen1 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1489,11 +1478,10 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
         // Every construction reassigns the static thunks. run() passes them to the queues, so an
         // instance must exist before run() is called.
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         csvIndexThunk = new ModuleMethod(frame, 20, null, 0);
         csvProjectsTableThunk = new ModuleMethod(frame, 21, null, 0);
