@@ -1267,19 +1267,19 @@ public class Screen1 extends Form implements Runnable {
             addToFormEnvironment(symScreen1, this);
             // This list is never reversed, so events are registered in the reverse of the order in
             // which addToEvents received them. Each entry is a (component . event) pair.
-            Object $list = this.events$Mnto$Mnregister;
-            while ($list != LList.Empty) {
-                Pair $cons;
+            Object events = this.events$Mnto$Mnregister;
+            while (events != LList.Empty) {
+                Pair pair;
                 try {
-                    $cons = (Pair) $list;
+                    pair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, $list);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
-                Object event$Mninfo = $cons.getCar();
+                Object event$Mninfo = pair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
                 Object eventName = lists.cdr.apply1(event$Mninfo);
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-                $list = $cons.getCdr();
+                events = pair.getCdr();
             }
             try {
                 // The queues are built by prepending, so reversing restores the order of run().
@@ -1292,26 +1292,26 @@ public class Screen1 extends Form implements Runnable {
                 addToGlobalVars(symTheNullValue, nullValueThunk);
                 // The queued app-property promise is forced here, before any component object
                 // exists.
-                Object $list2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while ($list2 != LList.Empty) {
-                    Pair $cons2;
+                Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (afterCreation != LList.Empty) {
+                    Pair pair;
                     try {
-                        $cons2 = (Pair) $list2;
+                        pair = (Pair) afterCreation;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, $list2);
+                        throw new WrongType(e, "arg0", -2, afterCreation);
                     }
-                    misc.force($cons2.getCar());
-                    $list2 = $cons2.getCdr();
+                    misc.force(pair.getCar());
+                    afterCreation = pair.getCdr();
                 }
-                Object $list3 = components;
-                while ($list3 != LList.Empty) {
-                    Pair $cons3;
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
+                    Pair pair;
                     try {
-                        $cons3 = (Pair) $list3;
+                        pair = (Pair) toCreate;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, $list3);
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
-                    Object component$Mninfo = $cons3.getCar();
+                    Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
@@ -1336,17 +1336,17 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     addToFormEnvironment(componentSymbol, component$Mnobject);
-                    $list3 = $cons3.getCdr();
+                    toCreate = pair.getCdr();
                 }
-                Object $list4 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while ($list4 != LList.Empty) {
-                    Pair $cons4;
+                Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globals != LList.Empty) {
+                    Pair pair;
                     try {
-                        $cons4 = (Pair) $list4;
+                        pair = (Pair) globals;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, $list4);
+                        throw new WrongType(e, "arg0", -2, globals);
                     }
-                    Object var$Mnval = $cons4.getCar();
+                    Object var$Mnval = pair.getCar();
                     Object var = lists.car.apply1(var$Mnval);
                     Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                     Symbol varSymbol;
@@ -1357,38 +1357,38 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // Each value thunk is called only now, after all components exist.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
-                    $list4 = $cons4.getCdr();
+                    globals = pair.getCdr();
                 }
-                Object $list5 = components;
-                while ($list5 != LList.Empty) {
-                    Pair $cons5;
+                Object toSetUp = components;
+                while (toSetUp != LList.Empty) {
+                    Pair pair;
                     try {
-                        $cons5 = (Pair) $list5;
+                        pair = (Pair) toSetUp;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, $list5);
+                        throw new WrongType(e, "arg0", -2, toSetUp);
                     }
-                    Object component$Mninfo = $cons5.getCar();
+                    Object component$Mninfo = pair.getCar();
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Components queued with FALSE in place of a thunk (File1, File2 and
                     // TaifunTools1) have no properties to apply and are skipped.
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
-                    $list5 = $cons5.getCdr();
+                    toSetUp = pair.getCdr();
                 }
-                Object $list6 = components;
-                while ($list6 != LList.Empty) {
-                    Pair $cons6;
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
+                    Pair pair;
                     try {
-                        $cons6 = (Pair) $list6;
+                        pair = (Pair) toInitialize;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, $list6);
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
-                    Object component$Mninfo = $cons6.getCar();
+                    Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     // Initialize runs last, once every component has its designer properties.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
-                    $list6 = $cons6.getCdr();
+                    toInitialize = pair.getCdr();
                 }
                 return;
             } catch (YailRuntimeError exception) {
@@ -1422,18 +1422,17 @@ public class Screen1 extends Form implements Runnable {
      * reverseInPlace, so argument order is kept.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
-        Object $list = args;
-        while ($list != LList.Empty) {
-            Pair $cons;
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                $cons = (Pair) $list;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, $list);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            $list = $cons.getCdr();
-            Object arg0 = $cons.getCar();
+            rest = pair.getCdr();
+            Object arg0 = pair.getCar();
             Symbol symbol;
             try {
                 symbol = (Symbol) arg0;
