@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /** A component shown on the screen as an Android view inside its container. */
 public abstract class AndroidViewComponent implements Component {
-    private static final int FILL_PARENT = -2;
+    protected static final int FILL_PARENT = -2;
     private static final int AUTOMATIC = -1;
     protected final Form form;
     private final View view;

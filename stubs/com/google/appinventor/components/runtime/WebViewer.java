@@ -17,8 +17,8 @@ public class WebViewer extends AndroidViewComponent {
         WebView webView = (WebView) getView();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new WebViewInterface(), "AppInventor");
-        Width(-2);
-        Height(-2);
+        Width(FILL_PARENT);
+        Height(FILL_PARENT);
     }
 
     public void ZoomDisplay(boolean shown) {
