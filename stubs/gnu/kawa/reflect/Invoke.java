@@ -5,6 +5,7 @@ import gnu.mapping.Procedure;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 public class Invoke {
     /** (class-name args...) constructs the class through its public constructor that takes the args. */
@@ -20,7 +21,7 @@ public class Invoke {
                 }
                 if (fits) {
                     try {
-                        return constructor.newInstance(java.util.Arrays.copyOfRange(args, 1, args.length));
+                        return constructor.newInstance(Arrays.copyOfRange(args, 1, args.length));
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
