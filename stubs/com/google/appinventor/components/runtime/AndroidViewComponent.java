@@ -55,7 +55,9 @@ public abstract class AndroidViewComponent implements Component {
         } else {
             params.height = pixels;
         }
-        params.weight = value == FILL_PARENT && along ? 1 : params.weight;
+        if (value == FILL_PARENT && along) {
+            params.weight = 1;
+        }
         view.requestLayout();
     }
 }
